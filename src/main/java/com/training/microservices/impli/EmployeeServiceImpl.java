@@ -8,9 +8,7 @@ import java.util.List;
 import java.util.Optional;
 
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.stereotype.Service;
 
-@Service
 public class EmployeeServiceImpl implements EmployeeService {
 
 	@Autowired
