@@ -1,6 +1,5 @@
 package com.training.microservices;
 
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.delete;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.patch;
@@ -17,8 +16,6 @@ import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMock
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.http.MediaType;
 import org.springframework.test.web.servlet.MockMvc;
-
-import jakarta.servlet.ServletException;
 
 @SpringBootTest
 @AutoConfigureMockMvc
@@ -48,6 +45,9 @@ public class EmployeeControllerTest {
 		mvc.perform(patch(URL).contentType(MediaType.APPLICATION_JSON).content("{\"id\":" + id + ",\"name\":\"Rob\"}"))
 				.andExpect(status().isOk());
 		mvc.perform(get(URL + "/" + id)).andExpect(jsonPath("$.name").value("Rob"));
+		mvc.perform(patch(URL).contentType(MediaType.APPLICATION_JSON).content("{\"id\":" + id + "}"))
+				.andExpect(jsonPath("$.name").value("Rob"));
+		mvc.perform(get(URL + "/" + id)).andExpect(jsonPath("$.name").value("Rob"));
 	}
 
 	@Test
@@ -60,9 +60,9 @@ public class EmployeeControllerTest {
 	}
 
 	@Test
-	public void unknownIdGivesEmptyBodyOnGetAndErrorOnDelete() throws Exception {
+	public void unknownIdGivesEmptyBodyOnGetAndNotFoundOnDelete() throws Exception {
 		mvc.perform(get(URL + "/999999")).andExpect(status().isOk()).andExpect(content().string(""));
-		assertThrows(ServletException.class, () -> mvc.perform(delete(URL + "/999999")));
+		mvc.perform(delete(URL + "/999999")).andExpect(status().isNotFound());
 	}
 
 }

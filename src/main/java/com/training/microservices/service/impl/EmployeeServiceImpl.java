@@ -8,7 +8,9 @@ import java.util.List;
 import java.util.Optional;
 
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.http.HttpStatus;
 import org.springframework.stereotype.Service;
+import org.springframework.web.server.ResponseStatusException;
 
 @Service
 public class EmployeeServiceImpl implements EmployeeService {
@@ -23,20 +25,28 @@ public class EmployeeServiceImpl implements EmployeeService {
 	}
 
 	/**
-	 * This is the same call as registerEmployee; save inserts or updates by id.
+	 * Fields left out of the body keep their stored values; save inserts or updates by id.
 	 */
 	@Override
 	public boolean updateEmployee(Employee emp) {
+		Employee stored = emp.getId() == null ? null : getById(emp.getId());
+		if(stored != null && emp.getName() == null) {
+			emp.setName(stored.getName());
+		}
 		emprepo.save(emp);
 		return true;
 	}
 
 	/**
-	 * Looks the employee up first, then deletes that entity rather than deleting by id.
+	 * Looks the employee up first, then deletes that entity rather than deleting by id;
+	 * an unknown id gives not found.
 	 */
 	@Override
 	public boolean deleteEmployee(Long id) {
 		Employee emp = getById(id);
+		if(emp == null) {
+			throw new ResponseStatusException(HttpStatus.NOT_FOUND, "The Id " + id + " does not exist");
+		}
 		emprepo.delete(emp);
 		return true;
 	}
